@@ -1,0 +1,36 @@
+// Stand-in for FML's EventBus: calls each registered @SubscribeEvent method whose parameter type
+// the posted event has.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object[]> listeners = new ArrayList<Object[]>();
+
+    public void register(Object target) {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1) {
+                listeners.add(new Object[] { target, m });
+            }
+        }
+    }
+
+    public boolean post(Event event) {
+        for (Object[] l : new ArrayList<Object[]>(listeners)) {
+            Method m = (Method) l[1];
+            if (m.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    m.invoke(l[0], event);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.7.10's GuiContainer: a screen over a container, centred, drawn as
+// background, buttons, then foreground.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public abstract class GuiContainer extends GuiScreen {
+    protected int field_146999_f = 176;
+    protected int field_147000_g = 166;
+    public Container field_147002_h;
+    protected int field_147003_i, field_147009_r;
+
+    public GuiContainer(Container container) {
+        field_147002_h = container;
+    }
+
+    @Override
+    public void func_73866_w_() {
+        super.func_73866_w_();
+        field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
+    }
+
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        func_146976_a(partialTicks, mouseX, mouseY);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+        func_146979_b(mouseX, mouseY);
+    }
+
+    protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+
+    protected void func_146979_b(int mouseX, int mouseY) {
+    }
+
+    protected boolean func_146978_c(int left, int top, int width, int height, int x, int y) {
+        x -= field_147003_i;
+        y -= field_147009_r;
+        return x >= left - 1 && x < left + width + 1 && y >= top - 1 && y < top + height + 1;
+    }
+}

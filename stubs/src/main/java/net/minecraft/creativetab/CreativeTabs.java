@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.7.10's CreativeTabs: a labelled tab whose icon is an item.
+package net.minecraft.creativetab;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks") {
+        public Item func_78016_d() {
+            return Item.func_150898_a(Blocks.field_150336_V);
+        }
+    };
+    public static final CreativeTabs field_78035_l = new CreativeTabs("materials") {
+        public Item func_78016_d() {
+            return Items.field_151055_y;
+        }
+    };
+    public static final CreativeTabs field_78037_j = new CreativeTabs("combat") {
+        public Item func_78016_d() {
+            return Items.field_151006_E;
+        }
+    };
+    public static final CreativeTabs field_78039_h = new CreativeTabs("food") {
+        public Item func_78016_d() {
+            return Items.field_151172_bF;
+        }
+    };
+    public static final CreativeTabs field_78040_i = new CreativeTabs("tools") {
+        public Item func_78016_d() {
+            return Items.field_151036_c;
+        }
+    };
+    private final String field_78034_o;
+
+    public CreativeTabs(String label) {
+        field_78034_o = label;
+    }
+
+    public abstract Item func_78016_d();
+
+    public ItemStack func_151244_d() {
+        return new ItemStack(func_78016_d());
+    }
+
+    public String func_78024_c() {
+        return "itemGroup." + field_78034_o;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10's BiomeGenBase: the two biomes the village pieces tell apart.
+package net.minecraft.world.biome;
+
+public class BiomeGenBase {
+    public static final BiomeGenBase field_76772_c = new BiomeGenBase("Plains");
+    public static final BiomeGenBase field_76769_d = new BiomeGenBase("Desert");
+    public final String field_76791_y;
+
+    public BiomeGenBase(String name) {
+        field_76791_y = name;
+    }
+}

@@ -107,10 +107,6 @@ public class Block {
         return field_149784_t;
     }
 
-    public Material func_149688_o() {
-        return field_149764_J;
-    }
-
     public void setHarvestLevel(String toolClass, int level) {
         Arrays.fill(harvestTool, toolClass);
         Arrays.fill(harvestLevel, level);

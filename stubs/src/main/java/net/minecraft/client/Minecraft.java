@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Minecraft, the client: its player, world, screen and renderers.
+// Stand-in for Minecraft 1.7.10's Minecraft, the client: its player, screen and renderers.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -6,12 +6,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.world.World;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public EntityPlayer field_71439_g;
-    public World field_71441_e;
     public GuiScreen field_71462_r;
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();

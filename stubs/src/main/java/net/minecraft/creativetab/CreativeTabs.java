@@ -4,7 +4,6 @@ package net.minecraft.creativetab;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
     public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks") {
@@ -39,12 +38,4 @@ public abstract class CreativeTabs {
     }
 
     public abstract Item func_78016_d();
-
-    public ItemStack func_151244_d() {
-        return new ItemStack(func_78016_d());
-    }
-
-    public String func_78024_c() {
-        return "itemGroup." + field_78034_o;
-    }
 }

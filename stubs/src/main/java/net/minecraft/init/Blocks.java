@@ -9,7 +9,6 @@ import net.minecraft.item.ItemBlock;
 
 public class Blocks {
     public static final Block field_150350_a = reg("air", Material.field_151579_a);
-    public static final Block field_150348_b = reg("stone", Material.field_151576_e);
     public static final Block field_150349_c = reg("grass", Material.field_151576_e);
     public static final Block field_150346_d = reg("dirt", Material.field_151576_e);
     public static final Block field_150347_e = reg("cobblestone", Material.field_151576_e);

@@ -20,7 +20,6 @@ public class Item {
     public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
     protected int field_77777_bU = 64;
     private int field_77699_b;
-    protected boolean field_77789_bW;
     private Item field_77700_c;
     private CreativeTabs field_77701_a;
     private String field_77774_bZ;
@@ -56,7 +55,6 @@ public class Item {
     }
 
     public Item func_77664_n() {
-        field_77789_bW = true;
         return this;
     }
 
@@ -102,10 +100,6 @@ public class Item {
     public Item func_77642_a(Item containerItem) {
         field_77700_c = containerItem;
         return this;
-    }
-
-    public Item func_77668_q() {
-        return field_77700_c;
     }
 
     public ItemStack getContainerItem(ItemStack stack) {
@@ -163,7 +157,7 @@ public class Item {
         return null;
     }
 
-    /** A tool material: harvest level, uses, efficiency, damage and enchantability. */
+    /** A tool material: harvest level, uses, efficiency and damage. */
     public static class ToolMaterial {
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
         public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
@@ -171,7 +165,7 @@ public class Item {
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
         private final String name;
-        private final int harvestLevel, maxUses, enchantability;
+        private final int harvestLevel, maxUses;
         private final float efficiency, damage;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
@@ -180,7 +174,6 @@ public class Item {
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() {
@@ -197,10 +190,6 @@ public class Item {
 
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
         }
 
         @Override

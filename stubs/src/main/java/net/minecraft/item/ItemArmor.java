@@ -8,33 +8,26 @@ public class ItemArmor extends Item {
     private static final int[] maxDamageArray = { 11, 16, 15, 13 };
     public final int field_77881_a;
     public final int field_77879_b;
-    public final int field_77880_c;
     private final ArmorMaterial field_77878_bZ;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         field_77878_bZ = material;
         field_77881_a = armorType;
-        field_77880_c = renderIndex;
         field_77879_b = material.func_78044_b(armorType);
         func_77656_e(material.func_78046_a(armorType));
         field_77777_bU = 1;
         func_77637_a(CreativeTabs.field_78037_j);
     }
 
-    public ArmorMaterial func_82812_d() {
-        return field_77878_bZ;
-    }
-
     public static class ArmorMaterial {
         private final String name;
-        private final int durability, enchantability;
+        private final int durability;
         private final int[] reductionAmounts;
 
         public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
             this.name = name;
             this.durability = durability;
             this.reductionAmounts = reductionAmounts;
-            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int armorType) {

@@ -9,13 +9,11 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
     private final int field_77853_b;
     private final float field_77854_c;
-    private final boolean field_77856_bY;
     private boolean field_77852_bZ;
 
     public ItemFood(int healAmount, float saturationModifier, boolean isWolfFood) {
         field_77853_b = healAmount;
         field_77854_c = saturationModifier;
-        field_77856_bY = isWolfFood;
         func_77637_a(CreativeTabs.field_78039_h);
     }
 
@@ -45,10 +43,6 @@ public class ItemFood extends Item {
 
     public float func_150906_h(ItemStack stack) {
         return field_77854_c;
-    }
-
-    public boolean func_77845_h() {
-        return field_77856_bY;
     }
 
     public ItemFood func_77848_i() {

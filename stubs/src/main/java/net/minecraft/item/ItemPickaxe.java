@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class ItemPickaxe extends ItemTool {
     public ItemPickaxe(Item.ToolMaterial material) {
-        super(2.0F, material, "pickaxe");
+        super(material, "pickaxe");
     }
 }

@@ -129,16 +129,8 @@ public final class ItemStack {
         return field_77990_d;
     }
 
-    public boolean func_77942_o() {
-        return field_77990_d != null;
-    }
-
     public void func_77982_d(NBTTagCompound tag) {
         field_77990_d = tag;
-    }
-
-    public String func_82833_r() {
-        return field_151002_e.func_77653_i(this);
     }
 
     @Override

@@ -9,11 +9,6 @@ public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> map = new HashMap<String, Object>();
 
     @Override
-    public byte func_74732_a() {
-        return 10;
-    }
-
-    @Override
     public NBTBase func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();
         for (Map.Entry<String, Object> e : map.entrySet()) {

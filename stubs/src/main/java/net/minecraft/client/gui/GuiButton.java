@@ -22,7 +22,4 @@ public class GuiButton extends Gui {
         return field_146124_l && field_146125_m && x >= field_146128_h && y >= field_146129_i
                 && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g;
     }
-
-    public void func_146112_a(Minecraft mc, int x, int y) {
-    }
 }

@@ -17,15 +17,9 @@ public class EntityPlayer extends EntityLivingBase {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
-    private final String name;
 
     public EntityPlayer(World world, String name) {
         super(world);
-        this.name = name;
-    }
-
-    public String func_70005_c_() {
-        return name;
     }
 
     public FoodStats func_71024_bL() {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's GuiContainer: a screen over a container, centred, drawn as
-// background, buttons, then foreground.
+// background, then foreground.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;

@@ -58,9 +58,12 @@ public abstract class StructureComponent {
 						func_151550_a(world, y == y0 || y == y1 || x == x0 || x == x1 || z == z0 || z == z1 ? edge : inside, 0, x, y, z, box);
 	}
 
-	/** Wooden door at local x,y,z: lower half facing dir turned by coordBaseMode, upper half meta 8. */
+	/** Wooden door at local x,y,z when that spot is inside box: lower half with meta dir as given, upper half meta 8. */
 	protected void func_74881_a(World world, StructureBoundingBox box, Random random, int x, int y, int z, int dir) {
-		func_151550_a(world, Blocks.field_150466_ao, (dir + field_74885_f) % 4, x, y, z, box);
-		func_151550_a(world, Blocks.field_150466_ao, 8, x, y + 1, z, box);
+		int wx = func_74865_a(x, z), wy = func_74862_a(y), wz = func_74873_b(x, z);
+		if (box.func_78890_b(wx, wy, wz)) {
+			world.func_147465_d(wx, wy, wz, Blocks.field_150466_ao, dir, 2);
+			world.func_147465_d(wx, wy + 1, wz, Blocks.field_150466_ao, 8, 2);
+		}
 	}
 }

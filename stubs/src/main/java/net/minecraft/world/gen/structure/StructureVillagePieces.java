@@ -53,14 +53,15 @@ public class StructureVillagePieces {
 	public abstract static class Village extends StructureComponent {
 		private int field_74896_a;
 
-		/** Average top solid level over this piece's columns inside box, or -1 when none is inside. */
+		/** Average top solid level over this piece's columns whose spot at y 64 is inside box, or -1 when none is. */
 		protected int func_74889_b(World world, StructureBoundingBox box) {
 			int sum = 0, n = 0;
-			for (int z = Math.max(field_74887_e.field_78896_c, box.field_78896_c); z <= Math.min(field_74887_e.field_78892_f, box.field_78892_f); z++)
-				for (int x = Math.max(field_74887_e.field_78897_a, box.field_78897_a); x <= Math.min(field_74887_e.field_78893_d, box.field_78893_d); x++) {
-					sum += world.func_72825_h(x, z);
-					n++;
-				}
+			for (int z = field_74887_e.field_78896_c; z <= field_74887_e.field_78892_f; z++)
+				for (int x = field_74887_e.field_78897_a; x <= field_74887_e.field_78893_d; x++)
+					if (box.func_78890_b(x, 64, z)) {
+						sum += world.func_72825_h(x, z);
+						n++;
+					}
 			return n == 0 ? -1 : sum / n;
 		}
 

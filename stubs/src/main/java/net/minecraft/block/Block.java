@@ -24,7 +24,6 @@ public class Block {
     public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
     public static final SoundType field_149769_e = new SoundType("stone");
     public static final SoundType field_149777_j = new SoundType("metal");
-    protected final Material field_149764_J;
     protected float field_149782_v;
     protected float field_149781_w;
     protected int field_149784_t;
@@ -37,7 +36,6 @@ public class Block {
     private final int[] harvestLevel = new int[16];
 
     public Block(Material material) {
-        field_149764_J = material;
         Arrays.fill(harvestLevel, -1);
     }
 

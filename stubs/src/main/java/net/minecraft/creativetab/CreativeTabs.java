@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's CreativeTabs: a labelled tab whose icon is an item.
+// Stand-in for Minecraft 1.7.10's CreativeTabs: a tab whose icon is an item.
 package net.minecraft.creativetab;
 
 import net.minecraft.init.Blocks;
@@ -31,10 +31,8 @@ public abstract class CreativeTabs {
             return Items.field_151036_c;
         }
     };
-    private final String field_78034_o;
 
     public CreativeTabs(String label) {
-        field_78034_o = label;
     }
 
     public abstract Item func_78016_d();

@@ -164,12 +164,10 @@ public class Item {
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
-        private final String name;
         private final int harvestLevel, maxUses;
         private final float efficiency, damage;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
@@ -190,11 +188,6 @@ public class Item {
 
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

@@ -20,12 +20,10 @@ public class ItemArmor extends Item {
     }
 
     public static class ArmorMaterial {
-        private final String name;
         private final int durability;
         private final int[] reductionAmounts;
 
         public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
-            this.name = name;
             this.durability = durability;
             this.reductionAmounts = reductionAmounts;
         }
@@ -36,11 +34,6 @@ public class ItemArmor extends Item {
 
         public int func_78044_b(int armorType) {
             return reductionAmounts[armorType];
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

@@ -2,11 +2,6 @@
 package net.minecraft.world.biome;
 
 public class BiomeGenBase {
-    public static final BiomeGenBase field_76772_c = new BiomeGenBase("Plains");
-    public static final BiomeGenBase field_76769_d = new BiomeGenBase("Desert");
-    public final String field_76791_y;
-
-    public BiomeGenBase(String name) {
-        field_76791_y = name;
-    }
+    public static final BiomeGenBase field_76772_c = new BiomeGenBase();
+    public static final BiomeGenBase field_76769_d = new BiomeGenBase();
 }

@@ -17,6 +17,6 @@ public class Popsicle extends ItemFood
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
 	{
 		super.func_77654_b(stack, world, player);
-		return new ItemStack(Items.field_151055_y);
+		return stack.field_77994_a <= 0 ? new ItemStack(Items.field_151055_y) : stack;
 	}
 }

@@ -148,7 +148,7 @@ public class MelsaNoTest {
     @Test
     public void eatingFeedsAndLeavesTheContainer() {
         // food, heal (its saturation modifier is the same number)[, what is left instead of the food]
-        Object[] t = {hot_milk_bucket, 4, field_151133_ar, cooked_carrot, 8, popsicle, 6, field_151055_y, ice_cream, 5,
+        Object[] t = {hot_milk_bucket, 4, field_151133_ar, cooked_carrot, 8, popsicle, 6, ice_cream, 5,
                 paper_cup, marshmallows, 6, burnt_leather, 3, grass_salad, 6, field_151054_z, leaves_salad, 6,
                 field_151054_z, cheese, 1, section_pumpkin, 6, roast_vine, 4, roast_red_mushroom, 6, roast_brown_mushroom, 6,
                 roast_ender_pearl, 10, soak_ender_pearl, 6, roast_spider_eye, 6, soak_spider_eye, 4, roast_bone, 6,
@@ -169,6 +169,12 @@ public class MelsaNoTest {
             assertEquals(n, Math.min(2 * heal * heal, fs.func_75116_a()), fs.func_75115_e(), 0);
             assertSame(n, left, back.func_77973_b());
         }
+        // eating 1 of 4 popsicles leaves 3; eating the last leaves a stick
+        ItemStack four = new ItemStack(popsicle, 4);
+        EntityPlayer p = new EntityPlayer(W, "p");
+        assertSame(four, popsicle.func_77654_b(four, W, p));
+        assertEquals(3, four.field_77994_a);
+        assertSame(field_151055_y, popsicle.func_77654_b(new ItemStack(popsicle), W, p).func_77973_b());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class TraderGuiTest {
 	}
 
 	@Test
-	public void rightClickOpensTheGuiAndButtonsChangeTheServersTrade() throws Exception {
+	public void serversRightClickOpensTheClientsGuiAndButtonsChangeTheServersTrade() throws Exception {
 		World server = new World(false), client = new World(true);
 		server.otherSide = client;
 		Minecraft mc = Minecraft.func_71410_x();
@@ -67,6 +67,8 @@ public class TraderGuiTest {
 		Block trader = ItemManager.getBlock(BlockVillagerTrader.class);
 
 		assertTrue(trader.func_149727_a(client, 0, 64, 0, cp, 1, 0.5F, 0.5F, 0.5F));
+		assertNull(mc.field_71462_r);
+		assertTrue(trader.func_149727_a(server, 0, 64, 0, mc.serverPlayer, 1, 0.5F, 0.5F, 0.5F));
 		GuiScreen gui = mc.field_71462_r;
 		assertTrue(gui instanceof GuiAutoMerchant);
 		assertTrue(cp.field_71070_bA instanceof ContainerAutoMerchant);

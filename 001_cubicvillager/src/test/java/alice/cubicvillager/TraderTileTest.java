@@ -122,6 +122,12 @@ public class TraderTileTest {
 		assertNull(s[0]);
 		assertStack(WHEAT, 2, s[1]);
 		assertStack(IRON, 4, s[2]);
+
+		// slot 0 holds the bought item with another metadata
+		tile.setTradeIndex(0);
+		s = tick(new ItemStack(DIRT, 5, 1), new ItemStack(DIRT, 5), null);
+		assertStack(DIRT, 5, s[0]);
+		assertStack(DIRT, 2, s[1]);
 	}
 
 	private static void assertSameVillager(TileEntityVillager a, TileEntityVillager b) {

@@ -64,7 +64,9 @@ public class BlockVillagerTrader extends BlockContainer {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,
 			int side, float hitX, float hitY, float hitZ) {
-		player.openGui(CubicVillager.me, 0, world, x, y, z);
+		if (!world.field_72995_K) {
+			player.openGui(CubicVillager.me, 0, world, x, y, z);
+		}
 		return true;
 	}
 

@@ -42,6 +42,12 @@ public class ContainerAutoMerchant extends Container {
 		return villager.func_70300_a(player);
 	}
 
+	/** A shift-click moves nothing. */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		return null;
+	}
+
 	/**
 	 * The output slot: items can be taken out, never put in.
 	 */

@@ -295,11 +295,12 @@ public class TileEntityVillager extends TileEntity
         if (buyStack[0] == null && buyStack[1] == null) {
             return;
         }
-        // Single-buy recipe: paid from the slot that holds the bought item, slot 0 first. With 10
-        // held and 3 wanted, 7 are left; a slot that reaches 0 is cleared.
+        // Single-buy recipe: paid from slot 0 when it matches the bought item as canRecipeBeUsed
+        // matched it, else from slot 1. With 10 held and 3 wanted, 7 are left; a slot that
+        // reaches 0 is cleared.
         if (buyStack[1] == null) {
             byte i;
-            if (tradeInventory[0] != null && buyStack[0].func_77973_b() == tradeInventory[0].func_77973_b()) {
+            if (cacheTradeSellsRecipe[0].func_77959_d(cacheTradeSells[0])) {
                 i = 0;
             } else {
                 i = 1;

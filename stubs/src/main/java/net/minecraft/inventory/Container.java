@@ -4,6 +4,7 @@ package net.minecraft.inventory;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -19,4 +20,9 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);
+
+    /** A shift-click on the slot: the game's default hands back the slot's stack. */
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return func_75139_a(index).func_75211_c();
+    }
 }

@@ -2,8 +2,10 @@
 // creative flag, food, the open container; each update ticks the worn armor.
 package net.minecraft.entity.player;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
@@ -39,13 +41,20 @@ public class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    /** On the server the mod's container opens; on the client its screen is shown. */
+    /**
+     * On the server the mod's container opens, and the open packet shows the screen for the
+     * client's player in the client world; on the client its screen is shown.
+     */
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
+        Minecraft mc = Minecraft.func_71410_x();
         if (world.field_72995_K) {
-            Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
+            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z));
         } else {
             field_71070_bA = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+            if (world.otherSide != null && Loader.side == Side.CLIENT) {
+                mc.field_71439_g.openGui(mod, modGuiId, world.otherSide, x, y, z);
+            }
         }
     }
 }

@@ -139,7 +139,7 @@ public class MelsaNo {
 		burnt_leather = (ItemFood)(new ItemFood(3, 3F, false))
 				.func_77637_a(CreativeTabs.field_78039_h)
 				.func_77655_b("burnt_leather").func_111206_d("nstd:burnt_leather");
-		GameRegistry.registerItem(burnt_leather, "rass_salad");
+		GameRegistry.registerItem(burnt_leather, "burnt_leather");
 		// The third argument to addSmelting is the experience a smelt yields. It is 50 for every
 		// smelting entry here.
 		GameRegistry.addSmelting(Items.field_151116_aA, new ItemStack(burnt_leather), 50);

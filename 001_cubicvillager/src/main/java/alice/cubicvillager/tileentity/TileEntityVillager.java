@@ -348,6 +348,8 @@ public class TileEntityVillager extends TileEntity
         } else {
             tradeInventory[2].field_77994_a += stack.field_77994_a;
         }
+        // The slots changed with no player involved, so the chunk is marked to be saved.
+        func_70296_d();
     }
 
     private void updateTradeCache() {

@@ -87,8 +87,35 @@ public class VillagePiecesTest {
 			pieces.add(h.buildComponent(null, start, pieces, R, 0, 11, 0, 0, 0));
 			assertNotNull(pieces.get(0));
 			assertNull(h.buildComponent(null, start, pieces, R, 10, 11, 10, 0, 0));
-			assertNotNull(h.buildComponent(null, start, pieces, R, 11, 11, 0, 0, 0));
+			assertNotNull(h.buildComponent(null, start, pieces, R, ((StructureComponent) pieces.get(0)).field_74887_e.field_78893_d + 1, 11, 0, 0, 0));
 		}
+	}
+
+	/** The game builds a piece once per chunk slice it spans: every block lands in that slice and within the piece's box. */
+	@Test
+	public void eachSliceBuildsOnlyInsideItselfAndThePiecesBox() {
+		for (VillagerRegistry.IVillageCreationHandler h : VillagerRegistry.instance().villageCreationHandlers)
+			for (int dir = 0; dir < 4; dir++) {
+				final StructureComponent p = (StructureComponent) h.buildComponent(null, new StructureVillagePieces.Start(R), new ArrayList(), R, 8, 70, 8, dir, 0);
+				final StructureBoundingBox[] slice = { null };
+				World w = new World(false) {
+					@Override
+					public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+						StructureBoundingBox box = p.field_74887_e;
+						assertTrue(p + " at " + x + "," + y + "," + z, slice[0] == null || slice[0].func_78890_b(x, y, z) && box.func_78890_b(x, box.field_78895_b, z));
+						return super.func_147465_d(x, y, z, block, meta, flags);
+					}
+				};
+				for (int x = -16; x < 32; x++)
+					for (int z = -16; z < 32; z++)
+						w.func_147449_b(x, 64, z, Blocks.field_150346_d);
+				for (int x = -16; x < 32; x += 16)
+					for (int z = -16; z < 32; z += 16) {
+						slice[0] = new StructureBoundingBox(x, 1, z, x + 15, 255, z + 15);
+						if (p.field_74887_e.func_78884_a(slice[0]))
+							p.func_74875_a(w, R, slice[0]);
+					}
+			}
 	}
 
 	/** At most one of each piece per village: a fifth pick finds none left. */

@@ -89,9 +89,9 @@ public class ComponentBakery extends StructureVillagePieces.Village
         this.func_151549_a(par1World, par3StructureBoundingBox, 2, 1, 2, 9, 3, 2, walls, walls, false);
         
         // Air carves the doorway out of the front wall, so it must come after that wall is filled.
-        this.func_151550_a(par1World, Blocks.field_150350_a, 3, 1, 2, 0, par3StructureBoundingBox); // doorway
-        this.func_151550_a(par1World, Blocks.field_150350_a, 3, 2, 2, 0, par3StructureBoundingBox); // doorway
-        this.func_74881_a(par1World, this.field_74887_e, par2Random, 3, 1, 2, 0); //doors
+        this.func_151550_a(par1World, Blocks.field_150350_a, 0, 3, 1, 2, par3StructureBoundingBox); // doorway
+        this.func_151550_a(par1World, Blocks.field_150350_a, 0, 3, 2, 2, par3StructureBoundingBox); // doorway
+        this.func_74881_a(par1World, par3StructureBoundingBox, par2Random, 3, 1, 2, 0); //doors
 
         // Glass overwrites part of the front wall. The side and back windows below rely on the
         // same fill-then-overwrite order.

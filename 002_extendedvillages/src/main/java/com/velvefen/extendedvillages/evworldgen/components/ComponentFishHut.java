@@ -34,7 +34,7 @@ public class ComponentFishHut extends StructureVillagePieces.Village
     }
     public static ComponentFishHut buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int horizontalDir, int componentType)
     {
-        StructureBoundingBox box = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 11, 6, 11, horizontalDir);
+        StructureBoundingBox box = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 13, 6, 16, horizontalDir);
         // Returns null unless func_74895_a accepts the box and func_74883_a finds nothing among
         // pieces.
         return func_74895_a(box) && StructureComponent.func_74883_a(pieces, box) == null ? new ComponentFishHut(villagePiece, componentType, random, box, horizontalDir) : null;
@@ -204,7 +204,7 @@ public class ComponentFishHut extends StructureVillagePieces.Village
         this.func_151549_a(par1World, par3StructureBoundingBox, 4, 6, 7, 9, 6, 7, floor, floor, false); 
 
         // Door goes last, after the doorway at 7,4 and 7,5 on z=3 is cleared.
-        this.func_74881_a(par1World, this.field_74887_e, par2Random, 7, 4, 3, 0); //doors
+        this.func_74881_a(par1World, par3StructureBoundingBox, par2Random, 7, 4, 3, 0); //doors
 
         return true;
     }

@@ -35,11 +35,11 @@ public class ComponentWindmill extends StructureVillagePieces.Village
     public static ComponentWindmill buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int coordBaseMode, int componentType)
     {
     	//Set bounds of the building in the world. x,y,z being Start Location
-        StructureBoundingBox buildingBounds = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 11, 6, 11, coordBaseMode);
+        StructureBoundingBox buildingBounds = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 12, 6, 12, coordBaseMode);
 
-        // Only this 11x6x11 volume (local 0..10, 0..5, 0..10) is tested against existing pieces.
-        // The tower, the sails and the eave blocks at x or z 11 all reach past it. Null tells the
-        // caller this spot was rejected.
+        // Only this 12x6x12 volume (local 0..11, 0..5, 0..11) is tested against existing pieces.
+        // The tower and the sails reach past it in height only. Null tells the caller this spot
+        // was rejected.
         return func_74895_a(buildingBounds) && StructureComponent.func_74883_a(pieces, buildingBounds) == null ? new ComponentWindmill(villagePiece, componentType, random, buildingBounds, coordBaseMode) : null;
     }
 
@@ -336,7 +336,7 @@ public class ComponentWindmill extends StructureVillagePieces.Village
     	this.func_151550_a(currentWorld, Blocks.field_150325_L, 14, 5, 16, 2, boundingBox);
     	
     	//Building door
-    	this.func_74881_a(currentWorld, field_74887_e, random, 6, 1, 2, 1);
+    	this.func_74881_a(currentWorld, boundingBox, random, 6, 1, 2, 1);
     	
     	//Path to the door and villager
     	this.func_151550_a(currentWorld, pathType, 0, 6, 0, 0, boundingBox);

@@ -83,8 +83,7 @@ public final class CubicVillager {
 	}
 
 	private static EventBus getEventBus() {
-		FMLCommonHandler handler = FMLCommonHandler.instance();
-		return handler.bus();
+		return FMLCommonHandler.instance().bus();
 	}
 
 	public ModConfig getConfig() {

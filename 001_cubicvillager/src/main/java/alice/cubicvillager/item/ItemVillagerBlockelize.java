@@ -14,7 +14,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
@@ -100,9 +99,8 @@ public class ItemVillagerBlockelize extends Item {
 				}
 			}
 
-			Block villagerBlock = ItemManager.getBlock(BlockVillagerTrader.class);
 			// Called before func_147480_a, while the block is still at x, y, z.
-			villagerBlock.func_149681_a(world, x, y, z, 0, player);
+			traderBlock.func_149681_a(world, x, y, z, 0, player);
 
 			world.func_147480_a(x, y, z, false);
 
@@ -134,15 +132,15 @@ public class ItemVillagerBlockelize extends Item {
 				}
 			}
 
-			EntityVillager villagerToTag = (EntityVillager)entity;
-			if (villagerToTag.func_70631_g_()) {
-				villagerToTag.func_70873_a(1);
-				((EntityLiving)entity).func_70636_d();
+			EntityVillager villager = (EntityVillager)entity;
+			if (villager.func_70631_g_()) {
+				villager.func_70873_a(1);
+				villager.func_70636_d();
 			}
 
 			ItemStack newItemStack = new ItemStack(ItemManager.getBlock(BlockVillagerTrader.class), 1, 0);
 			NBTTagCompound tagItemStack = new NBTTagCompound();
-			VillagerData.villagerToTag(villagerToTag, tagItemStack);
+			VillagerData.villagerToTag(villager, tagItemStack);
 			newItemStack.func_77982_d(tagItemStack);
 
 			EntityItem itemDrop = new EntityItem(entity.field_70170_p,
@@ -156,7 +154,7 @@ public class ItemVillagerBlockelize extends Item {
 		Random rng = ((EntityVillager)entity).func_70681_au();
 		// Five particles. Each coordinate is offset from the villager's position by a random
 		// amount in [-0.5, 1.5).
-		for (int prof = 0; prof < 5; prof++) {
+		for (int i = 0; i < 5; i++) {
 			player.field_70170_p.func_72869_a("happyVillager",
 					entity.field_70165_t - 0.5d + rng.nextDouble() * 2.0d,
 					entity.field_70163_u - 0.5d + rng.nextDouble() * 2.0d,

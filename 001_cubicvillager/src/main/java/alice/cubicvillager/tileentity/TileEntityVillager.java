@@ -54,7 +54,7 @@ public class TileEntityVillager extends TileEntity
     public boolean noTrade;
 
     public TileEntityVillager() {
-        this((World) null);
+        this(null);
     }
 
     public TileEntityVillager(World world) {
@@ -67,8 +67,7 @@ public class TileEntityVillager extends TileEntity
         VillagerRegistry.applyRandomTrade(dummyVillager, dummyVillager.func_70681_au());
 
         profession = dummyVillager.func_70946_n();
-        IMerchant merchant = (IMerchant) dummyVillager;
-        tradeList = merchant.func_70934_b(null);
+        tradeList = dummyVillager.func_70934_b(null);
 
         // Slots 0 and 1 hold the offered items, and slot 2 holds the result.
         tradeInventory = new ItemStack[3];

@@ -16,8 +16,7 @@ public final class VillagerData
 	 * One empty compound shared by every call; tagToVillager stores it under "Offers" for
 	 * villagers that have no trades.
 	 */
-	private final static NBTTagCompound noTradeRecipe;
-	static {noTradeRecipe = new NBTTagCompound();}
+	private final static NBTTagCompound noTradeRecipe = new NBTTagCompound();
 	
 	/**
 	 * Uses the same keys as villagerToTag, so a tag can move between a villager and the tile.
@@ -49,8 +48,7 @@ public final class VillagerData
 			tag.func_74777_a("TradeIndex", TypeTransformer.toUnsignedShort(tileVillager.getTradeIndex()));
 		NBTTagList items = new NBTTagList();
 		ItemStack[] inv = tileVillager.getItemStacks();
-		int invSize = inv.length;
-		for(int i = 0; i < invSize; i++)
+		for(int i = 0; i < inv.length; i++)
 		{
 			NBTTagCompound item = new NBTTagCompound();
 			// Empty slots are skipped, so list position is not the slot. Each entry carries its

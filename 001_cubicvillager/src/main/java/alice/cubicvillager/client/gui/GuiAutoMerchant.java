@@ -1,6 +1,5 @@
 package alice.cubicvillager.client.gui;
 
-import alice.cubicvillager.CommonProxy;
 import alice.cubicvillager.CubicVillager;
 import alice.cubicvillager.inventory.ContainerAutoMerchant;
 import alice.cubicvillager.network.ChangeTradeMessage;
@@ -9,8 +8,6 @@ import alice.cubicvillager.tileentity.TileEntityVillager;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
-
-import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -51,12 +48,12 @@ public final class GuiAutoMerchant extends GuiContainer {
 	/**
 	 * 次の取引へ
 	 */
-	private MerchantButton nextRecipeButtonIndex;
+	private MerchantButton nextRecipeButton;
 
 	/**
 	 * 前の取引へ
 	 */
-	private MerchantButton previousRecipeButtonIndex;
+	private MerchantButton previousRecipeButton;
 
 	/**
 	 * GUIのタイトル
@@ -98,11 +95,11 @@ public final class GuiAutoMerchant extends GuiContainer {
 	 */
 	@Override
 	protected void func_146284_a(GuiButton button) {
-		if (button == nextRecipeButtonIndex) {
+		if (button == nextRecipeButton) {
 			// There is no bounds check here. The index stays in range only because func_73876_c
 			// sets each button's field_146124_l from whether a neighbouring index exists.
 			currentRecipeIndex += 1; /** 次の取引へ */
-		} else if (button == previousRecipeButtonIndex) {
+		} else if (button == previousRecipeButton) {
 			currentRecipeIndex -= 1; /** 前の取引へ */
 		}
 
@@ -163,11 +160,11 @@ public final class GuiAutoMerchant extends GuiContainer {
 	 * @see net.minecraft.client.gui.GuiScreen#func_73863_a(int, int, float)
 	 * @param x マウスのX座標
 	 * @param y マウスのY座標
-	 * @param par3
+	 * @param partialTicks
 	 */
 	@Override
-	public void func_73863_a(int x, int y, float par3) {
-		super.func_73863_a(x, y, par3);
+	public void func_73863_a(int x, int y, float partialTicks) {
+		super.func_73863_a(x, y, partialTicks);
 		final MerchantRecipeList recipes = villager.func_70934_b(
 				field_146297_k.field_71439_g);
 
@@ -257,24 +254,21 @@ public final class GuiAutoMerchant extends GuiContainer {
 	public void func_73866_w_() {
 		super.func_73866_w_();
 
-		CommonProxy proxy = CubicVillager.getProxy();
 		// netWrapper is assigned only here. func_146284_a depends on this having run first.
-		netWrapper = proxy.simpleNetWrapper;
+		netWrapper = CubicVillager.getProxy().simpleNetWrapper;
 
 		int xCenter = (field_146294_l - field_146999_f) / 2;
 		int yCenter = (field_146295_m - field_147000_g) / 2;
 
-		nextRecipeButtonIndex     = new MerchantButton(1, xCenter + 147, yCenter + 23, true);
-		previousRecipeButtonIndex = new MerchantButton(2, xCenter +  17, yCenter + 23, false);
+		nextRecipeButton     = new MerchantButton(1, xCenter + 147, yCenter + 23, true);
+		previousRecipeButton = new MerchantButton(2, xCenter +  17, yCenter + 23, false);
 
-		List<GuiButton> _buttonList = field_146292_n;
-
-		_buttonList.add(nextRecipeButtonIndex);
-		_buttonList.add(previousRecipeButtonIndex);
+		field_146292_n.add(nextRecipeButton);
+		field_146292_n.add(previousRecipeButton);
 
 		// Both buttons start with field_146124_l false until the first func_73876_c computes them.
-		nextRecipeButtonIndex.field_146124_l     = false;
-		previousRecipeButtonIndex.field_146124_l = false;
+		nextRecipeButton.field_146124_l     = false;
+		previousRecipeButton.field_146124_l = false;
 	}
 
 	/**
@@ -284,14 +278,14 @@ public final class GuiAutoMerchant extends GuiContainer {
 	@Override
 	public void func_73876_c() {
 		super.func_73876_c();
-		final MerchantRecipeList merchantrecipelist =
+		final MerchantRecipeList recipes =
 				villager.func_70934_b(field_146297_k.field_71439_g);
 
-		if (merchantrecipelist != null) {
+		if (recipes != null) {
 			// Example: with size 3 and index 2, next is false and previous is true. With an empty
 			// list, both are false, since 0 < -1 fails.
-			nextRecipeButtonIndex.field_146124_l     = currentRecipeIndex < merchantrecipelist.size() - 1;
-			previousRecipeButtonIndex.field_146124_l = currentRecipeIndex > 0;
+			nextRecipeButton.field_146124_l     = currentRecipeIndex < recipes.size() - 1;
+			previousRecipeButton.field_146124_l = currentRecipeIndex > 0;
 		}
 		// The index is re-read after the button states are computed, so those states trail it by
 		// one tick.

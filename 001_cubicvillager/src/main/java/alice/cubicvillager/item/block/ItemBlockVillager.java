@@ -22,8 +22,7 @@ public class ItemBlockVillager extends ItemBlock {
 			boolean b) {
 
 		List<String> sList = (List<String>) list;
-		NBTTagCompound tagItemStack;
-		tagItemStack = itemStack.func_77978_p();
+		NBTTagCompound tagItemStack = itemStack.func_77978_p();
 
 		// Stacks without a tag add no lines at all.
 		if (tagItemStack != null) {

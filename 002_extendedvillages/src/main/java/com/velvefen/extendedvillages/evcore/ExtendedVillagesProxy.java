@@ -8,7 +8,7 @@ import net.minecraft.entity.passive.EntityVillager;
  */
 public class ExtendedVillagesProxy {
 	
-	public void registerRenderInformation(EntityVillager par1EntityVilager)
+	public void registerRenderInformation(EntityVillager villager)
 	{
 	}
 

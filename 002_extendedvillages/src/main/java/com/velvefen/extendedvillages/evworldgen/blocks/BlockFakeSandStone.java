@@ -34,7 +34,7 @@ public class BlockFakeSandStone extends Block
     /**
      * Both variants return the same item, and any other instance returns null.
      */
-    public Item func_149650_a(int par1, Random par2Random, int par3)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
     	if(this == ExtendedVillages.SmoothSand)
         	return Item.func_150898_a(Blocks.field_150322_A);
@@ -43,7 +43,7 @@ public class BlockFakeSandStone extends Block
     	return null;
     }
     
-    public int func_149692_a(int par1)
+    public int func_149692_a(int meta)
     {
     	if(this == ExtendedVillages.SmoothSand)
         	return 2;
@@ -56,10 +56,10 @@ public class BlockFakeSandStone extends Block
      * Returns the top texture for the top and bottom faces and the side texture otherwise. Args: side, metadata
      */
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int par1, int par2)
+    public IIcon func_149691_a(int side, int meta)
     {
         
-        return par1 != 1 && par1 != 0 ? this.field_149761_L : this.theIcon;
+        return side != 1 && side != 0 ? this.field_149761_L : this.theIcon;
 
      }
 
@@ -68,16 +68,16 @@ public class BlockFakeSandStone extends Block
      * is the only chance you get to register icons.
      */
     @SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister par1IconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
     {
 		
         // Only the two named instances set field_149761_L here; theIcon is registered for every
         // instance.
         if(this == ExtendedVillages.DecoSand)
-            this.field_149761_L = par1IconRegister.func_94245_a("sandstone_carved");
+            this.field_149761_L = iconRegister.func_94245_a("sandstone_carved");
 
     	else if(this == ExtendedVillages.SmoothSand)
-    		this.field_149761_L = par1IconRegister.func_94245_a("sandstone_smooth");
-    	this.theIcon = par1IconRegister.func_94245_a("sandstone_top");
+    		this.field_149761_L = iconRegister.func_94245_a("sandstone_smooth");
+    	this.theIcon = iconRegister.func_94245_a("sandstone_top");
     }
 }

@@ -23,13 +23,14 @@ public class ComponentBakery extends StructureVillagePieces.Village
 
     public ComponentBakery() {}
     /**
-     * Only par4 and par5 are kept; the start piece, par2 and the random are not used.
+     * Only boundingBox and coordBaseMode are kept; the start piece, componentType and the random
+     * are not used.
      */
-    public ComponentBakery(StructureVillagePieces.Start par1ComponentVillageStartPiece, int par2, Random par3Random, StructureBoundingBox par4StructureBoundingBox, int par5)
+    public ComponentBakery(StructureVillagePieces.Start villagePiece, int componentType, Random random, StructureBoundingBox boundingBox, int coordBaseMode)
     {
         super();
-        this.field_74885_f = par5;
-        this.field_74887_e = par4StructureBoundingBox;
+        this.field_74885_f = coordBaseMode;
+        this.field_74887_e = boundingBox;
     }
     public static ComponentBakery buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int horizontalDir, int componentType)
     {
@@ -133,9 +134,9 @@ public class ComponentBakery extends StructureVillagePieces.Village
     /**
      * Returns the villager profession to spawn in this component
      */
-    protected int func_74888_b(int par1)
+    protected int func_74888_b(int villageType)
     {
-        // Same value whatever par1 is.
+        // Same value whatever villageType is.
         return 12;
     }
 }

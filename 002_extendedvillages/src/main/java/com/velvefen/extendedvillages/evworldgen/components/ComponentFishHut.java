@@ -24,13 +24,13 @@ public class ComponentFishHut extends StructureVillagePieces.Village
 
     public ComponentFishHut() {}
     /**
-     * Only par4 and par5 are kept.
+     * Only boundingBox and coordBaseMode are kept.
      */
-    public ComponentFishHut(StructureVillagePieces.Start par1ComponentVillageStartPiece, int par2, Random par3Random, StructureBoundingBox par4StructureBoundingBox, int par5)
+    public ComponentFishHut(StructureVillagePieces.Start villagePiece, int componentType, Random random, StructureBoundingBox boundingBox, int coordBaseMode)
     {
         super();
-        this.field_74885_f = par5;
-        this.field_74887_e = par4StructureBoundingBox;
+        this.field_74885_f = coordBaseMode;
+        this.field_74887_e = boundingBox;
     }
     public static ComponentFishHut buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int horizontalDir, int componentType)
     {
@@ -212,9 +212,9 @@ public class ComponentFishHut extends StructureVillagePieces.Village
     /**
      * Returns the villager profession to spawn in this component
      */
-    protected int func_74888_b(int par1)
+    protected int func_74888_b(int villageType)
     {
-        // Same value whatever par1 is.
+        // Same value whatever villageType is.
         return 11;
     }
 }

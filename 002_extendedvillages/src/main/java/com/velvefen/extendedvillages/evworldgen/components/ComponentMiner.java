@@ -21,7 +21,7 @@ public class ComponentMiner extends StructureVillagePieces.Village
      */
     private int averageGroundLevel = -1;
     /** Shaft depth, drawn once with the ground level so that every slice digs the same shaft. */
-    private int dept;
+    private int depth;
 
     public ComponentMiner() {}
 
@@ -55,7 +55,7 @@ public class ComponentMiner extends StructureVillagePieces.Village
             // This runs once, while averageGroundLevel is still negative. Ground 64 with
             // field_78894_e at 70 moves the box by 64 - 70 + 4 = -2.
             this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 4, 0);
-            this.dept = random.nextInt(5) + 2;
+            this.depth = random.nextInt(5) + 2;
         }
 
 
@@ -141,8 +141,8 @@ public class ComponentMiner extends StructureVillagePieces.Village
 		this.func_151550_a(world, Decking, 0, 1, 11, 4, sbb);
 		this.func_151549_a(world, sbb, 1, 13, 2, 1, 13, 4, Decking, Decking, false);
 		// Clear a shaft of random depth below the structure
-		// dept is 2 to 6, so this fill spans 3 to 7 layers, from -dept up to 0.
-		this.func_151549_a(world, sbb, 2, -dept, 2, 4, 0, 4, Blocks.field_150350_a, Blocks.field_150350_a, true);
+		// depth is 2 to 6, so this fill spans 3 to 7 layers, from -depth up to 0.
+		this.func_151549_a(world, sbb, 2, -depth, 2, 4, 0, 4, Blocks.field_150350_a, Blocks.field_150350_a, true);
 		this.func_151549_a(world, sbb, 3, 14, 1, 3, 14, 5, Blocks.field_150463_bK, Blocks.field_150463_bK, false);
 		this.func_151549_a(world, sbb, 1, 14, 3, 5, 14, 3, Blocks.field_150463_bK, Blocks.field_150463_bK, false);
 		// These come after the shaft clear because the clear reaches up to y 0 over x and z 2 to
@@ -156,9 +156,9 @@ public class ComponentMiner extends StructureVillagePieces.Village
         return true;
     }
 
-    protected int func_74888_b(int par1)
+    protected int func_74888_b(int villageType)
     {
-        // The result is always 13, whatever par1 is.
+        // The result is always 13, whatever villageType is.
         return 13;
     }
 }

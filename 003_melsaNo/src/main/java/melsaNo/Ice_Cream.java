@@ -22,9 +22,9 @@ public class Ice_Cream extends ItemFood
 	}
     
     @Override
- 	public ItemStack func_77654_b(ItemStack ItemStack, World world, EntityPlayer player)
+ 	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
  	 {
- 	  super.func_77654_b(ItemStack, world, player);
+ 	  super.func_77654_b(stack, world, player);
  	  // The base result is dropped, so eating always yields one new paper_cup stack.
  	  return new ItemStack(MelsaNo.paper_cup);
  	 }

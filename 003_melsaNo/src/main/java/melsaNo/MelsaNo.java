@@ -107,7 +107,7 @@ public class MelsaNo {
 				.func_77637_a(CreativeTabs.field_78039_h)
 			.func_77655_b("cooked_carrot").func_111206_d("nstd:cooked_carrot");
 			GameRegistry.registerItem(cooked_carrot, "cooked_carrot");
-		paper_cup = (Item)(new Item())
+		paper_cup = new Item()
 				.func_77637_a(CreativeTabs.field_78035_l)
 				.func_77655_b("paper_cup").func_111206_d("nstd:paper_cup");
 		GameRegistry.registerItem(paper_cup, "paper_cup");
@@ -126,13 +126,11 @@ public class MelsaNo {
 				.func_77637_a(CreativeTabs.field_78039_h)
 				.func_77655_b("marshmallows").func_111206_d("nstd:marshmallows");
 		GameRegistry.registerItem(marshmallows, "marshmallows");
-		// Cheese_block must be a Block subtype to fit the Block field. Here the cast wraps the
-		// whole chain, not just the constructor.
-		cheese_block = (Cheese_block)(new Cheese_block(Material.field_151595_p)
+		cheese_block = new Cheese_block(Material.field_151595_p)
 				.func_149663_c("cheese_block")
 				.func_149658_d("nstd:cheese_block")
 				.func_149647_a(CreativeTabs.field_78030_b)
-				.func_149711_c(0.5F));
+				.func_149711_c(0.5F);
 		// This registration must stay above the cheese_block recipes. An ItemStack built from a
 		// Block finds its item through the registry, so before this line it gets none.
 		GameRegistry.registerBlock(cheese_block, "cheese_block");
@@ -150,7 +148,7 @@ public class MelsaNo {
 				.func_77655_b("grass_salad").func_111206_d("nstd:grass_salad")
 				.func_77625_d(1);
 		GameRegistry.registerItem(grass_salad, "grass_salad");
-		leaves = (Item)(new Item())
+		leaves = new Item()
 				.func_77637_a(CreativeTabs.field_78035_l)
 				.func_77655_b("leaves").func_111206_d("nstd:leaves");
 		GameRegistry.registerItem(leaves, "leaves");
@@ -177,7 +175,7 @@ public class MelsaNo {
 				new Object[]{ "# #", " # ", '#', Items.field_151121_aF
 				});
 		// These two recipes are a round trip. Nine cheese fill the 3x3 grid to make one block, and
-		// one block gives back 9 at line 162. Keep both counts at 9.
+		// one block gives back 9 further down. Keep both counts at 9.
 		GameRegistry.addRecipe(new ItemStack(cheese_block,1), 
 				new Object[]{ "###", "###", "###", '#', cheese
 				});
@@ -201,8 +199,8 @@ public class MelsaNo {
 		// Container item decides what stays in the crafting grid after a recipe uses the item
 		Items.field_151131_as.func_77642_a(Items.field_151133_ar);
 		
-		// section_pumpkin is created here, well before the knife recipe at line 257 that produces
-		// it.
+		// section_pumpkin is created here, well before the knife recipe further down that
+		// produces it.
 		section_pumpkin = (ItemFood)(new ItemFood(6, 6F, false))
 				.func_77637_a(CreativeTabs.field_78039_h)
 				.func_77655_b("section_pumpkin").func_111206_d("nstd:section_pumpkin");
@@ -288,7 +286,7 @@ public class MelsaNo {
 										});
 										Items.field_151131_as.func_77642_a(Items.field_151131_as);
 										GameRegistry.addSmelting(soak_rotten_flesh, new ItemStack(roast_rotten_flesh), 50);
-										knife = (Item)(new Item())
+										knife = new Item()
 										.func_77637_a(CreativeTabs.field_78040_i).func_77655_b("knife")
 										.func_77625_d(1).func_111206_d("nstd:knife");
 										GameRegistry.registerItem(knife, "knife");
@@ -321,7 +319,7 @@ public class MelsaNo {
 	                         				.func_77655_b("nectar").func_111206_d("nstd:nectar");
 	                         			 	GameRegistry.registerItem(nectar, "nectar");
 	                         			 	// This stack has no metadata argument, so it matches
-	                         			 	// only metadata 0. Line 286 adds the metadata 1
+	                         			 	// only metadata 0. A later recipe adds the metadata 1
 	                         			 	// variant of the same block as a separate recipe.
 	                         			 	GameRegistry.addShapelessRecipe(new ItemStack(nectar,1), new Object[]{
 	                         			 		new ItemStack(Blocks.field_150328_O,1),
@@ -368,8 +366,8 @@ public class MelsaNo {
 	                                            .func_77655_b("cooked_egg").func_111206_d("nstd:cooked_egg");
 	                                        GameRegistry.registerItem(cooked_egg, "cooked_egg");
 	                                        GameRegistry.addSmelting(Items.field_151110_aK, new ItemStack(cooked_egg), 50);
-	                                        // cooked_cactus gets its smelting source only at line
-	                                        // 329, after cactus_meat exists.
+	                                        // cooked_cactus gets its smelting source only further
+	                                        // down, after cactus_meat exists.
 	                                        cooked_cactus = (ItemFood)(new ItemFood(4, 4F, false))
 	                                            .func_77637_a(CreativeTabs.field_78039_h)
 	                                            .func_77655_b("cooked_cactus").func_111206_d("nstd:cooked_cactus");

@@ -193,7 +193,7 @@ public class MoltenBedrockium {
     {
         public Item func_78016_d()
         {
-            return new ItemStack(itemMoltenBedrockiumIngot).func_77973_b();
+            return itemMoltenBedrockiumIngot;
         }
 
     };

@@ -8,9 +8,9 @@ import net.minecraft.block.material.Material;
  */
 public class BlockMoltenBedrockiumBlock extends Block
 {
-	public BlockMoltenBedrockiumBlock(Material par2Material) 
+	public BlockMoltenBedrockiumBlock(Material material) 
 	{
-		super(par2Material);
+		super(material);
 		
 		this.func_149711_c(15.0F);
 		// Drops only when mined with a pickaxe of harvest level 4 or higher.

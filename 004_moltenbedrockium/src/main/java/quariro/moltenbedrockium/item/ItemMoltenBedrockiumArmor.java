@@ -39,36 +39,36 @@ public class ItemMoltenBedrockiumArmor extends ItemArmor
         // An empty slot gives null, so that slot is skipped.
         if(player.func_82169_q(3) != null) 
         {
-        	ItemStack stack1 = player.func_82169_q(3);
+        	ItemStack helmet = player.func_82169_q(3);
         
         	// Reapplied every tick, so a 220-tick duration lasts about 11 seconds after the helmet
         	// is removed.
-        	if(stack1.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumHelmet)
+        	if(helmet.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumHelmet)
                 player.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 220, 0));	
         }
         	
         if(player.func_82169_q(2) != null) 
         {
-        	ItemStack stack2 = player.func_82169_q(2);
+        	ItemStack chestplate = player.func_82169_q(2);
         
-        	if(stack2.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumChestplate)
+        	if(chestplate.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumChestplate)
                 player.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), 2, 0));	
         }
         	
         if(player.func_82169_q(1) != null) 
         {
-        	ItemStack stack3 = player.func_82169_q(1);
+        	ItemStack leggings = player.func_82169_q(1);
         
-        	if(stack3.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumLeggings)
+        	if(leggings.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumLeggings)
                 player.func_70690_d(new PotionEffect(Potion.field_76430_j.func_76396_c(), 2, 2));	
         }
      
         if(player.func_82169_q(0) != null) 
         {
-        	ItemStack stack4 = player.func_82169_q(0);
+        	ItemStack boots = player.func_82169_q(0);
         
         	// Amplifier 3 gives level IV, and amplifier 2 above gives level III.
-        	if(stack4.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumBoots)
+        	if(boots.func_77973_b() == MoltenBedrockium.itemMoltenBedrockiumBoots)
                 player.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 2, 3));	
         }
 
